@@ -67,9 +67,12 @@ public class DBHelper extends SQLiteOpenHelper{
 			c = db.query(Const.TABLE_NAME, null, Const.IMAGE_URI + " = ?", new String[]{String.valueOf(r.getImageUri())}, null, null, Const.ID);
 		}else{
 			// Any other source value skips the query and yields an empty list.
+			db.close();
 			return lists;
 		}
 		if(c.getCount() == 0){
+			c.close();
+			db.close();
 			return lists;
 		}
 		while(c.moveToNext()){
@@ -91,6 +94,7 @@ public class DBHelper extends SQLiteOpenHelper{
 			record.print();
 			lists.add(record);
 		}
+		c.close();
 		db.close();
 		return lists;
 	}

@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.database.sqlite.SQLiteDatabase;
+
 @RunWith(RobolectricTestRunner.class)
 public class DBHelperTest {
 	private DBHelper helper(){
@@ -53,6 +55,12 @@ public class DBHelperTest {
 		assertEquals(1, list.size());
 		assertEquals(2, list.get(0).getId());
 		assertEquals(40, list.get(0).getSteps());
-		assertTrue(helper().getAccountListFromDB(record(3, 0, "content://media/2", null, 0)).isEmpty());
+		DBHelper h = helper();
+		SQLiteDatabase db = h.getReadableDatabase();
+		assertTrue(h.getAccountListFromDB(record(3, 0, "content://media/2", null, 0)).isEmpty());
+		assertFalse(db.isOpen());
+		db = h.getReadableDatabase();
+		assertTrue(h.getAccountListFromDB(record(Const.FROM_LOCAL, 0, "content://media/3", null, 0)).isEmpty());
+		assertFalse(db.isOpen());
 	}
 }
