@@ -21,10 +21,10 @@ public class SuccessedActivity extends Activity implements OnClickListener{
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.success);
-		bt_ok = (Button)findViewById(R.id.bt_success_ok);
+		bt_ok = findViewById(R.id.bt_success_ok);
 		bt_ok.setOnClickListener(this);
-		tv_show_time = (TextView)findViewById(R.id.tv_show_time);
-		tv_show_step = (TextView)findViewById(R.id.tv_show_step);
+		tv_show_time = findViewById(R.id.tv_show_time);
+		tv_show_step = findViewById(R.id.tv_show_step);
 		// The extras are expected to carry the elapsed time as a String under TIMES and the move
 		// count as an int under STEPS. A missing STEPS reads as 0.
 		Bundle b = getIntent().getExtras();
